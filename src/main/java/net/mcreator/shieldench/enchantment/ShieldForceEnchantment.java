@@ -1,0 +1,77 @@
+package net.mcreator.shieldench.enchantment;
+
+import net.mcreator.shieldench.ShieldenchModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the shield_force enchantment. GenelProcedure applies it to an item through the static
+ * field below.
+ */
+@ShieldenchModElements.ModElement.Tag
+public class ShieldForceEnchantment extends ShieldenchModElements.ModElement {
+    /**
+     * Forge fills this field once registration runs, so it reads null before then. The id must
+     * stay equal to the mod id plus the registry name set in initElements.
+     */
+    @ObjectHolder("shieldench:shield_force")
+    public static final Enchantment enchantment = null;
+
+    public ShieldForceEnchantment(ShieldenchModElements instance) {
+        super(instance, 9);
+    }
+
+    @Override
+    public void initElements() {
+        // Wrapping construction in a supplier defers it until the registry collects enchantments.
+        this.elements.enchantments.add(() -> {
+            return new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("shield_force");
+        });
+    }
+
+    public static class CustomEnchantment extends Enchantment {
+        public CustomEnchantment(EquipmentSlotType... slots) {
+            super(Enchantment.Rarity.COMMON, EnchantmentType.BREAKABLE, slots);
+        }
+
+        public int func_77319_d() {
+            return 1;
+        }
+
+        public int func_77325_b() {
+            return 1;
+        }
+
+        /**
+         * At the table, only stacks of exactly this one item qualify and any other item is
+         * refused.
+         */
+        public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+            return itemstack.func_77973_b() == Items.field_185159_cQ;
+        }
+
+        public boolean func_185261_e() {
+            return true;
+        }
+
+        public boolean func_190936_d() {
+            return false;
+        }
+
+        public boolean isAllowedOnBooks() {
+            return false;
+        }
+
+        public boolean func_230310_i_() {
+            return true;
+        }
+
+        public boolean func_230309_h_() {
+            return false;
+        }
+    }
+}
