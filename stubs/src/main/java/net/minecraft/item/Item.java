@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's Item.
+package net.minecraft.item;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    public Item(Item.Properties properties) {
+    }
+
+    @Override
+    public Item func_199767_j() {
+        return this;
+    }
+
+    public static class Properties {
+    }
+}
