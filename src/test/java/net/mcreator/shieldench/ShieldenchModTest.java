@@ -98,14 +98,12 @@ class ShieldenchModTest {
     }
 
     @Test
-    void theScrapEnchantmentsTakeAShieldAtTheTableAndTheMendingOneAPinkBed() {
+    void everyEnchantmentTakesAShieldAtTheTableAndRefusesAPinkBed() {
         ItemStack shield = new ItemStack(SHIELD);
         ItemStack pinkBed = new ItemStack(Blocks.field_196594_as);
-        for (Enchantment enchantment : enchantments.subList(0, 4)) {
+        for (Enchantment enchantment : enchantments) {
             assertTrue(enchantment.canApplyAtEnchantingTable(shield));
             assertFalse(enchantment.canApplyAtEnchantingTable(pinkBed));
         }
-        assertTrue(enchantments.get(4).canApplyAtEnchantingTable(pinkBed));
-        assertFalse(enchantments.get(4).canApplyAtEnchantingTable(shield));
     }
 }

@@ -1,11 +1,11 @@
 package net.mcreator.shieldench.enchantment;
 
 import net.mcreator.shieldench.ShieldenchModElements;
-import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -47,9 +47,7 @@ public class ShieldMendingEEnchantment extends ShieldenchModElements.ModElement 
         }
 
         public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-            // This compares against the item of a block, not the item the sibling enchantments
-            // check.
-            return itemstack.func_77973_b() == Blocks.field_196594_as.func_199767_j();
+            return itemstack.func_77973_b() == Items.field_185159_cQ;
         }
 
         /**
