@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Enchantment: the members the mod's enchantments override, with the game's defaults.
+// Stand-in for Minecraft 1.16.5's Enchantment: the members the game asks of an enchantment, with its defaults.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -26,19 +26,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         return false;
     }
 
-    public boolean func_190936_d() {
-        return false;
-    }
-
-    public boolean isAllowedOnBooks() {
-        return true;
-    }
-
     public boolean func_230310_i_() {
-        return true;
-    }
-
-    public boolean func_230309_h_() {
         return true;
     }
 
