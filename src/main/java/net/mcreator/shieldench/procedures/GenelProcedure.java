@@ -53,11 +53,11 @@ public class GenelProcedure {
                 // executeProcedure reads only the "entity" key, so that key's spelling must match
                 // there.
                 Map<String, Object> dependencies = new HashMap<>();
-                dependencies.put("x", Double.valueOf(x));
-                dependencies.put("y", Double.valueOf(y));
-                dependencies.put("z", Double.valueOf(z));
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
                 dependencies.put("itemstack", itemstack);
-                dependencies.put("duration", Double.valueOf(duration));
+                dependencies.put("duration", duration);
                 dependencies.put("world", world);
                 dependencies.put("entity", entity);
                 dependencies.put("event", event);
@@ -90,8 +90,7 @@ public class GenelProcedure {
                 ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
                 // Only server-side players get the extra call on field_71071_by.
                 if (entity instanceof ServerPlayerEntity) {
-                    ServerPlayerEntity _level = (ServerPlayerEntity) entity;
-                    _level.field_71071_by.func_70296_d();
+                    ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
                 }
             }
         }
@@ -100,12 +99,11 @@ public class GenelProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldThornScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldThornEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
-                ItemStack _setstack2 = new ItemStack(Blocks.field_150350_a);
-                _setstack2.func_190920_e(1);
-                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack2);
+                ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+                _setstack.func_190920_e(1);
+                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
                 if (entity instanceof ServerPlayerEntity) {
-                    ServerPlayerEntity _level2 = (ServerPlayerEntity) entity;
-                    _level2.field_71071_by.func_70296_d();
+                    ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
                 }
             }
         }
@@ -113,12 +111,11 @@ public class GenelProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldDashScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldDashEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
-                ItemStack _setstack3 = new ItemStack(Blocks.field_150350_a);
-                _setstack3.func_190920_e(1);
-                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack3);
+                ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+                _setstack.func_190920_e(1);
+                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
                 if (entity instanceof ServerPlayerEntity) {
-                    ServerPlayerEntity _level3 = (ServerPlayerEntity) entity;
-                    _level3.field_71071_by.func_70296_d();
+                    ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
                 }
             }
         }
@@ -126,12 +123,11 @@ public class GenelProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldProtectScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldProtectEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
-                ItemStack _setstack4 = new ItemStack(Blocks.field_150350_a);
-                _setstack4.func_190920_e(1);
-                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack4);
+                ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+                _setstack.func_190920_e(1);
+                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
                 if (entity instanceof ServerPlayerEntity) {
-                    ServerPlayerEntity _level4 = (ServerPlayerEntity) entity;
-                    _level4.field_71071_by.func_70296_d();
+                    ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
                 }
             }
         }
@@ -140,12 +136,11 @@ public class GenelProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldMendingItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldMendingEEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
-                ItemStack _setstack5 = new ItemStack(Blocks.field_150350_a);
-                _setstack5.func_190920_e(1);
-                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack5);
+                ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
+                _setstack.func_190920_e(1);
+                ((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
                 if (entity instanceof ServerPlayerEntity) {
-                    ServerPlayerEntity _level5 = (ServerPlayerEntity) entity;
-                    _level5.field_71071_by.func_70296_d();
+                    ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
                 }
             }
         }
