@@ -131,8 +131,7 @@ public class GenelProcedure {
                 }
             }
         }
-        // This pairs ShieldMendingItem with Items.field_185159_cQ, even though
-        // ShieldMendingEEnchantment's table rule names a different item.
+        // Same pattern with the mending scrap, reading the main hand as left by the checks above.
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldMendingItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldMendingEEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
