@@ -43,8 +43,8 @@ class ShieldenchModTest {
     @BeforeAll
     static void load() {
         ModLoader.load();
-        scraps = List.of(ShieldForceScrapItem.block, ShieldThornScrapItem.block, ShieldDashScrapItem.block, ShieldProtectScrapItem.block,
-                ShieldMendingItem.block);
+        scraps = List.of(ShieldForceScrapItem.item, ShieldThornScrapItem.item, ShieldDashScrapItem.item, ShieldProtectScrapItem.item,
+                ShieldMendingItem.item);
         enchantments = List.of(ShieldForceEnchantment.enchantment, ShieldThornEnchantment.enchantment, ShieldDashEnchantment.enchantment,
                 ShieldProtectEnchantment.enchantment, ShieldMendingEEnchantment.enchantment);
     }

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShieldenchModElements.ModElement.Tag
 public class ShieldDashScrapItem extends ShieldenchModElements.ModElement {
     @ObjectHolder("shieldench:shield_dash_scrap")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ShieldDashScrapItem(ShieldenchModElements instance) {
         super(instance, 3);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShieldenchModElements.ModElement.Tag
 public class ShieldForceScrapItem extends ShieldenchModElements.ModElement {
     @ObjectHolder("shieldench:shield_force_scrap")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ShieldForceScrapItem(ShieldenchModElements instance) {
         super(instance, 1);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShieldenchModElements.ModElement.Tag
 public class ShieldMendingItem extends ShieldenchModElements.ModElement {
     @ObjectHolder("shieldench:shield_mending")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ShieldMendingItem(ShieldenchModElements instance) {
         super(instance, 5);

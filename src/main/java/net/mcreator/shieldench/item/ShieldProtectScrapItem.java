@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShieldenchModElements.ModElement.Tag
 public class ShieldProtectScrapItem extends ShieldenchModElements.ModElement {
     @ObjectHolder("shieldench:shield_protect_scrap")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ShieldProtectScrapItem(ShieldenchModElements instance) {
         super(instance, 4);

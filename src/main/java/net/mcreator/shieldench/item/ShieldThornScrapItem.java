@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShieldenchModElements.ModElement.Tag
 public class ShieldThornScrapItem extends ShieldenchModElements.ModElement {
     @ObjectHolder("shieldench:shield_thorn_scrap")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ShieldThornScrapItem(ShieldenchModElements instance) {
         super(instance, 2);

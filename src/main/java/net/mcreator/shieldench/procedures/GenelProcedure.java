@@ -79,7 +79,7 @@ public class GenelProcedure {
         // Non-living entities fall back to ItemStack.field_190927_a for both stacks. The five
         // checks run in order. After a match, the main hand is rewritten, so later checks in the
         // same call read the new stack rather than the scrap.
-        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldForceScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
+        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldForceScrapItem.item && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldForceEnchantment.enchantment, 1);
             // Only a living entity has its hand rewritten.
             if (entity instanceof LivingEntity) {
@@ -96,7 +96,7 @@ public class GenelProcedure {
         }
         // Same pattern with the thorn scrap. It reads the main hand as left by the force check
         // above.
-        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldThornScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
+        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldThornScrapItem.item && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldThornEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
                 ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
@@ -108,7 +108,7 @@ public class GenelProcedure {
             }
         }
         // Same pattern with the dash scrap, reading the main hand as left by the checks above.
-        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldDashScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
+        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldDashScrapItem.item && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldDashEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
                 ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
@@ -120,7 +120,7 @@ public class GenelProcedure {
             }
         }
         // Same pattern with the protect scrap, reading the main hand as left by the checks above.
-        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldProtectScrapItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
+        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldProtectScrapItem.item && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldProtectEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
                 ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
@@ -132,7 +132,7 @@ public class GenelProcedure {
             }
         }
         // Same pattern with the mending scrap, reading the main hand as left by the checks above.
-        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldMendingItem.block && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
+        if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShieldMendingItem.item && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_185159_cQ) {
             (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(ShieldMendingEEnchantment.enchantment, 1);
             if (entity instanceof LivingEntity) {
                 ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
